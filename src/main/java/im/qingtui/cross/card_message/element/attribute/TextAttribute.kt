@@ -1,0 +1,17 @@
+package im.qingtui.cross.card_message.element.attribute
+
+open class TextAttribute : Attribute {
+
+    override val name: String = "text"
+
+    var content: String = ""
+    var type: Int = TextType.NORMAL.value
+    var maxLine: Int = -1
+    var color = "#222222"
+    var size = 28
+
+    enum class TextType(val value: Int) {
+        NORMAL(0), MARKDOWN(1)
+    }
+
+}
