@@ -24,7 +24,7 @@ class CardText(var content: String) {
     }
 
     fun setColor(color: TextColor): CardText {
-        text.color = color.getColorString()
+        text.color = color.colorString
         return this
     }
 

@@ -29,59 +29,59 @@ fun getTestCard(): Card {
     val divider = DividerBlock()
 
     val block = SectionBlock().apply {
-        setText(TextAttribute().apply {
+        text = TextAttribute().apply {
             content = "12312312"
-        })
-        setExtra(ImageBoxComponent().apply {
-            setImg(ImgAttribute().apply {
+        }
+        extra = ImageBoxComponent().apply {
+            img = ImgAttribute().apply {
                 imgUrl = ""
-            })
-        })
+            }
+        }
     }
 
     val block3 = ActionsBlock().apply {
-        setActions(mutableListOf<Component>(
+        actions = mutableListOf<Component>(
             DatetimePickerComponent().apply {
-                setKey("datetimepicker")
+                key = "datetimepicker"
             },
             ButtonComponent().apply {
-                setKey("btn1")
-                setAction(ActionAttribute().apply {
+                key = "btn1"
+                action = ActionAttribute().apply {
                     text = TextAttribute().apply {
                         content = "测试"
                     }
                     link = LinkAttribute().apply {
                         url = "http://www.baidu.com"
                     }
-                })
+                }
             },
             ButtonComponent().apply {
-                setKey("btn2")
-                setType(1)
-                setAction(ActionAttribute().apply {
+                key = "btn2"
+                type = 1
+                action = ActionAttribute().apply {
                     text = TextAttribute().apply {
                         content = "测试"
                     }
                     actionType = ActionAttribute.ActionType.SUBMIT_SINGLE.ordinal
-                })
+                }
             },
             ButtonComponent().apply {
-                setKey("btn3")
-                setType(0)
-                setAction(ActionAttribute().apply {
+                key = "btn3"
+                type = 0
+                action = ActionAttribute().apply {
                     text = TextAttribute().apply {
                         content = "测试"
                     }
                     actionType = ActionAttribute.ActionType.SUBMIT_ALL.ordinal
-                })
+                }
             },
             TextInputComponent().apply {
-                setKey("input1")
-                setDefaultValue("预设111")
+                key = "input1"
+                defaultValue = "预设111"
             },
             DropdownComponent().apply {
-                setKey("dd1")
-                setOptions(mutableListOf(
+                key = "dd1"
+                options = mutableListOf(
                     OptionAttribute().apply {
                         text = TextAttribute().apply {
                             content = "dddd"
@@ -94,16 +94,16 @@ fun getTestCard(): Card {
                         }
                         value = "v2"
                     }
-                ))
-                setDefaultValue("v1")
+                )
+                defaultValue = "v1"
             },
             DatetimePickerComponent().apply {
-                setKey("dp1")
-                setDefaultValue(0L)
+                key = "dp1"
+                defaultValue = 0L
             }
-        ))
+        )
     }
 
-    card.setContent(CardContent(mutableListOf<Block>(divider, block, block3)))
+    card.content = CardContent(mutableListOf<Block>(divider, block, block3))
     return card
 }

@@ -7,5 +7,5 @@ import im.qingtui.cross.card_message.element.component.Component
  */
 class ActionsBlock : Block {
     override val name: String = "actionGroup"
-    var actions: List<Component>? = null
+    var actions: MutableList<Component>? = null
 }
