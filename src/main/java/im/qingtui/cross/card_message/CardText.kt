@@ -18,7 +18,7 @@ class CardText(var content: String) {
 
     fun setMarkdown(isMarkdown: Boolean): CardText {
 
-        text.maxLine = if (isMarkdown)
+        text.type = if (isMarkdown)
             TextAttribute.TextType.MARKDOWN.ordinal else TextAttribute.TextType.NORMAL.ordinal
         return this
     }
