@@ -72,13 +72,12 @@ class CardMessageTest {
     }
 
     private fun assertRoundTrip() {
-        for (card in listOf(builderCard(), getTestCard())) {
+        val parsed = listOf(builderCard(), getTestCard()).map { card ->
             val json = card.toJson()
-            assertEquals(json, Card.fromJson(json)!!.toJson())
-            assertEquals(json, fromJson(json)!!.toJson())
+            fromJson(json)!!.also { assertEquals(json, it.toJson()) }
         }
-        val parsed = fromJson(builderCard().toJson())!!.content.blocks[5] as ActionsBlock
-        assertEquals(1700000000123L, (parsed.actions!![0] as DatetimePickerComponent).defaultValue)
+        val actions = parsed[0].content.blocks[5] as ActionsBlock
+        assertEquals(1700000000123L, (actions.actions!![0] as DatetimePickerComponent).defaultValue)
     }
 
     @Test
