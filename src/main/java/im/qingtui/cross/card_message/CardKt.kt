@@ -1,6 +1,0 @@
-@file:JvmName("CardKt")
-
-package im.qingtui.cross.card_message
-
-// 当前卡片支持的最新版本号
-const val CARD_VER = 1
