@@ -16,10 +16,6 @@ import im.qingtui.cross.card_message.element.component.DropdownComponent
 import im.qingtui.cross.card_message.element.component.ImageBoxComponent
 import im.qingtui.cross.card_message.element.component.TextInputComponent
 
-fun main(ss: Array<String>) {
-    main()
-}
-
 fun main() {
 }
 
@@ -39,7 +35,7 @@ fun getTestCard(): Card {
         }
     }
 
-    val block3 = ActionsBlock().apply {
+    val actionsBlock = ActionsBlock().apply {
         actions = mutableListOf<Component>(
             DatetimePickerComponent().apply {
                 key = "datetimepicker"
@@ -104,6 +100,6 @@ fun getTestCard(): Card {
         )
     }
 
-    card.content = CardContent(mutableListOf<Block>(divider, block, block3))
+    card.content = CardContent(mutableListOf<Block>(divider, block, actionsBlock))
     return card
 }
