@@ -4,7 +4,7 @@ package im.qingtui.cross.card_message
 const val CARD_VER = 1
 
 class Card {
-    var ver: Int = 1
+    var ver: Int = CARD_VER
     var content: CardContent = CardContent()
 
     companion object {

@@ -10,6 +10,8 @@ import im.qingtui.cross.card_message.element.block.ActionsBlock
 import im.qingtui.cross.card_message.element.block.Block
 import im.qingtui.cross.card_message.element.block.DividerBlock
 import im.qingtui.cross.card_message.element.block.SectionBlock
+import im.qingtui.cross.card_message.element.component.BUTTON_WIDTH_MATCH
+import im.qingtui.cross.card_message.element.component.BUTTON_WIDTH_WRAP
 import im.qingtui.cross.card_message.element.component.ButtonComponent
 import im.qingtui.cross.card_message.element.component.Component
 import im.qingtui.cross.card_message.element.component.DatetimePickerComponent
@@ -137,7 +139,7 @@ class CardBuilder {
         action.link = link
         action.actionType = actionType.ordinal
         button.action = action
-        button.width = if (isWidthWrapContent) -1 else 0
+        button.width = if (isWidthWrapContent) BUTTON_WIDTH_WRAP else BUTTON_WIDTH_MATCH
         button.type = buttonType.ordinal
         addAction(button)
         return this

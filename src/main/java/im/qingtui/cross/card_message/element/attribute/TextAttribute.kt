@@ -7,8 +7,8 @@ open class TextAttribute : Attribute {
     var content: String = ""
     var type: Int = TextType.NORMAL.value
     var maxLine: Int = -1
-    var color = "#222222"
-    var size = 28
+    var color = TextColor.DEFAULT.colorString
+    var size = TextSize.DEFAULT.size
 
     enum class TextType(val value: Int) {
         NORMAL(0), MARKDOWN(1)
