@@ -28,7 +28,7 @@ object TypeUtils {
             Byte::class.java, Byte::class.javaObjectType -> {
                 mapValue.toString().toDouble().toInt().toByte()
             }
-            String::class.java, String::class.java -> {
+            String::class.java -> {
                 mapValue.toString()
             }
             else -> {
